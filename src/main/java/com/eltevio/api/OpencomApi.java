@@ -1,7 +1,7 @@
 package com.eltevio.api;
 
-import b.ac;
-import b.an;
+import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
 
 import com.eltevio.dgc.entity.AddressBookApi;
 import com.eltevio.dgc.entity.AllChatRecord;
@@ -99,7 +99,7 @@ public interface OpencomApi {
 
     @Multipart
     @POST("sampleapp?action=comm/comm_up_img&app_kind=vendor_sampleapp")
-    h_2<CommUpImgApi> uploadCommonImage(@Part ac.b_2 part);
+    h_2<CommUpImgApi> uploadCommonImage(@Part MultipartBody.Part part);
 
     @FormUrlEncoded
     @POST("sampleapp?action=sms/send_c_sms2")
@@ -262,7 +262,7 @@ public interface OpencomApi {
 
     @Multipart
     @POST("sampleapp?action=comm/up_audio")
-    h_2<uploadAudioApi> uploadAudio(@Part ac.b_2 part);
+    h_2<uploadAudioApi> uploadAudio(@Part MultipartBody.Part part);
 
     @FormUrlEncoded
     @POST("sampleapp?action=c/login_app_comm2")
@@ -644,7 +644,7 @@ public interface OpencomApi {
 
     @POST
     @Streaming
-    h_2<an> downloadFile(@Url String url);
+    h_2<ResponseBody> downloadFile(@Url String url);
 
     /**
      * This is the pindao_sort_info action again. getPinDaoSortInfo passes kind and reads
