@@ -520,7 +520,7 @@ public interface OpencomApi {
 
     @FormUrlEncoded
     @POST("sampleapp?action=app/get_im_host")
-    h_2<ImHostInfoApi> getImHost(@Field("key") String key, @Field("app_kind") String appKind, @Field("uid ") String uid);
+    h_2<ImHostInfoApi> getImHost(@Field("key") String key, @Field("app_kind") String appKind, @Field("uid") String uid);
 
     @FormUrlEncoded
     @POST("sampleapp?action=pindao/get_interest_kind")
