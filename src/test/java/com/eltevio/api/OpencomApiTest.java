@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.eltevio.dgc.entity.ChatMsg;
 import com.eltevio.dgc.entity.ImHostInfoApi;
-import com.eltevio.dgc.entity.MakeFriendsApi;
 import com.eltevio.dgc.entity.TrendsInfo;
 import com.eltevio.dgc.entity.api.AddFriendApi;
 import com.eltevio.dgc.entity.api.CardApi;
@@ -22,11 +21,11 @@ import com.eltevio.dgc.entity.api.TipsApi;
 import com.eltevio.dgc.entity.api.WithdrawSMSCodeApi;
 import com.google.gson.JsonSyntaxException;
 
+import java.io.IOException;
 import java.lang.reflect.Array;
 import java.lang.reflect.Method;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
