@@ -77,48 +77,48 @@ import retrofit2.http.Query;
 import retrofit2.http.Streaming;
 import retrofit2.http.Url;
 
-import rx.h_2;
+import rx.Observable;
 
 /**
  * Retrofit service for the community server API.
  */
 public interface OpencomApi {
     @GET("sampleapp?action=pindao/pindao_api")
-    h_2<OfficialChannelClass> getOfficialChannelClasses();
+    Observable<OfficialChannelClass> getOfficialChannelClasses();
 
     @GET("sampleapp?action=sns/app_user_chat_list")
-    h_2<AllChatRecord> getAppUserChatList(@Query("begin") int begin, @Query("plen") int plen);
+    Observable<AllChatRecord> getAppUserChatList(@Query("begin") int begin, @Query("plen") int plen);
 
     /**
      * The same pindao_api action as the call above. With begin, plen, op and k_status added, the
      * answer is read as ChannelDetail rather than OfficialChannelClass.
      */
     @GET("sampleapp?action=pindao/pindao_api")
-    h_2<ChannelDetail> getOfficialChannels(@Query("begin") int begin, @Query("plen") int plen, @Query("op") String op,
+    Observable<ChannelDetail> getOfficialChannels(@Query("begin") int begin, @Query("plen") int plen, @Query("op") String op,
             @Query("k_status") String kStatus);
 
     @Multipart
     @POST("sampleapp?action=comm/comm_up_img&app_kind=vendor_sampleapp")
-    h_2<CommUpImgApi> uploadCommonImage(@Part MultipartBody.Part part);
+    Observable<CommUpImgApi> uploadCommonImage(@Part MultipartBody.Part part);
 
     @FormUrlEncoded
     @POST("sampleapp?action=sms/send_c_sms2")
-    h_2<ResultApi> sendSmsCode2(@Field("key") String key);
+    Observable<ResultApi> sendSmsCode2(@Field("key") String key);
 
     @FormUrlEncoded
     @POST("sampleapp?action=pindao/user_pindaolist")
-    h_2<CloudPinDaoApi> getUserPinDaoList(@Field("uid") String uid, @Field("ver") int ver);
+    Observable<CloudPinDaoApi> getUserPinDaoList(@Field("uid") String uid, @Field("ver") int ver);
 
     @GET("sampleapp?action=lbbs/around_bbs_post")
-    h_2<PostsCollectionApi> getAroundBbsPosts(@Query("id") String id, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<PostsCollectionApi> getAroundBbsPosts(@Query("id") String id, @Query("begin") int begin, @Query("plen") int plen);
 
     @FormUrlEncoded
     @POST("sampleapp?action=sns/search_users")
-    h_2<SearchFriendApi> searchUsers(@Field("key") String key, @Field("begin") int begin, @Field("len") int len,
+    Observable<SearchFriendApi> searchUsers(@Field("key") String key, @Field("begin") int begin, @Field("len") int len,
             @Field("app_kind") String appKind);
 
     @GET("sampleapp?action=pindao/get_auth_pindao")
-    h_2<AuthenticationApi> getAuthPinDao(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen,
+    Observable<AuthenticationApi> getAuthPinDao(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen,
             @Query("act") String act, @Query("kind_id") int kindId);
 
     /**
@@ -126,7 +126,7 @@ public interface OpencomApi {
      * as written, so each one must match what its action reads.
      */
     @GET("sampleapp?action=lbbs/get_acts")
-    h_2<GetActsApi> getActs(@Query("ibg_kind") String ibgKind, @Query("index") int index, @Query("size") int size,
+    Observable<GetActsApi> getActs(@Query("ibg_kind") String ibgKind, @Query("index") int index, @Query("size") int size,
             @Query("need_imgs") String needImgs, @Query("need_whs") String needWhs);
 
     /**
@@ -136,96 +136,97 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("sampleapp?action=lbbs/new_bbs_posts")
-    h_2<PostsCollectionApi> getNewBbsPosts(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen,
+    Observable<PostsCollectionApi> getNewBbsPosts(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen,
             @Field("need_imgs") String needImgs, @Field("need_flag") boolean needFlag, @Field("need_whs") String needWhs);
 
     @GET("sampleapp?action=lbbs/bbs_acts")
-    h_2<ActsApi> getBbsActs(@Query("uid") String uid, @Query("op") int op, @Query("act_kind") String actKind, @Query("index") int index,
-            @Query("size") int size);
+    Observable<ActsApi> getBbsActs(@Query("uid") String uid, @Query("op") int op, @Query("act_kind") String actKind,
+            @Query("index") int index, @Query("size") int size);
 
     @GET("sampleapp?action=lbbs/new_posts_action2")
-    h_2<PostsCollectionApi> getNewPostsAction(@Query("app_kind") String appKind, @Query("day") int day, @Query("flag") String flag,
+    Observable<PostsCollectionApi> getNewPostsAction(@Query("app_kind") String appKind, @Query("day") int day, @Query("flag") String flag,
             @Query("begin") int begin, @Query("plen") int plen, @Query("need_imgs") String needImgs,
             @Query("need_flag") boolean needFlag, @Query("need_whs") String needWhs);
 
     @GET("sampleapp?action=lbbs/new_posts_imgs")
-    h_2<PostsCollectionApi> getNewPostsImgs(@Query("app_kind") String appKind, @Query("day") int day, @Query("flag") String flag,
+    Observable<PostsCollectionApi> getNewPostsImgs(@Query("app_kind") String appKind, @Query("day") int day, @Query("flag") String flag,
             @Query("gps_lng") String gpsLng, @Query("gps_lat") String gpsLat, @Query("begin") int begin, @Query("plen") int plen,
             @Query("need_imgs") String needImgs, @Query("need_flag") boolean needFlag, @Query("need_whs") String needWhs,
             @Query("addr") String addr);
 
     @FormUrlEncoded
     @POST("sampleapp?action=c/is_registed")
-    h_2<ResultApi> isRegistered(@Field("phone") String phone, @Field("app_kind") String appKind);
+    Observable<ResultApi> isRegistered(@Field("phone") String phone, @Field("app_kind") String appKind);
 
     @FormUrlEncoded
     @POST("sampleapp?action=sns/make_friend_req")
-    h_2<MakeFriendsApi> makeFriendRequest(@Field("uid") String uid, @Field("to_uid") String toUid, @Field("flag") int flag);
+    Observable<MakeFriendsApi> makeFriendRequest(@Field("uid") String uid, @Field("to_uid") String toUid, @Field("flag") int flag);
 
     @GET("sampleapp?action=lbbs/new_class_api")
-    h_2<PinDaoListApi> getClassPinDaoList(@Query("op") String op, @Query("class_id") String classId, @Query("begin") int begin,
+    Observable<PinDaoListApi> getClassPinDaoList(@Query("op") String op, @Query("class_id") String classId, @Query("begin") int begin,
             @Query("plen") int plen);
 
     @GET("sampleapp?action=lbbs/bbs_tag_post2")
-    h_2<PostsCollectionApi> getBbsTagPosts(@Query("app_kind") String appKind, @Query("kind_id") String kindId, @Query("tag") int tag,
+    Observable<PostsCollectionApi> getBbsTagPosts(@Query("app_kind") String appKind, @Query("kind_id") String kindId, @Query("tag") int tag,
             @Query("begin") int begin, @Query("plen") int plen, @Query("need_flag") boolean needFlag);
 
     @FormUrlEncoded
     @POST("sampleapp?action=app/send_msg")
-    h_2<BatchSendResult> sendAppMessage(@Field("msg") String msg, @Field("xid") String xid, @Field("xlen") int xlen,
+    Observable<BatchSendResult> sendAppMessage(@Field("msg") String msg, @Field("xid") String xid, @Field("xlen") int xlen,
             @Field("xkind") String xkind, @Field("phone_uid") String phoneUid, @Field("uid") String uid);
 
     @GET("sampleapp?action=app/get_app_settings")
-    h_2<GetAppSettingsApi> getAppSettings(@Query("app_kind") String appKind, @Query("is_app") String isApp, @Query("imei") String imei);
+    Observable<GetAppSettingsApi> getAppSettings(@Query("app_kind") String appKind, @Query("is_app") String isApp,
+            @Query("imei") String imei);
 
     @GET("sampleapp?action=lbbs/bbs_auth_posts")
-    h_2<AuthInfoApi> getBbsAuthPosts(@Query("uid") String uid, @Query("app_kind") String appKind, @Query("id") String id,
+    Observable<AuthInfoApi> getBbsAuthPosts(@Query("uid") String uid, @Query("app_kind") String appKind, @Query("id") String id,
             @Query("begin") int begin, @Query("plen") int plen);
 
     @FormUrlEncoded
     @POST("sampleapp?action=sms/send_c_sms")
-    h_2<ResultApi> sendSmsCode(@Field("phone") String phone, @Field("ibg_kind") String ibgKind, @Field("type") String type,
+    Observable<ResultApi> sendSmsCode(@Field("phone") String phone, @Field("ibg_kind") String ibgKind, @Field("type") String type,
             @Field("s_secret_key") String secretKey);
 
     @GET("sampleapp?action=lbbs/bbs_index_mems2")
-    h_2<SectionMemsApi> getSectionMembers(@Query("id") String id, @Query("gps_lng") String gpsLng, @Query("gps_lat") String gpsLat,
+    Observable<SectionMemsApi> getSectionMembers(@Query("id") String id, @Query("gps_lng") String gpsLng, @Query("gps_lat") String gpsLat,
             @Query("addr") String addr, @Query("begin") int begin, @Query("plen") int plen);
 
     @GET("sampleapp?action=lbbs/user_posts")
-    h_2<PostsCollectionApi> getUserPosts(@Query("uid") String uid, @Query("gps_lng") String gpsLng, @Query("gps_lat") String gpsLat,
+    Observable<PostsCollectionApi> getUserPosts(@Query("uid") String uid, @Query("gps_lng") String gpsLng, @Query("gps_lat") String gpsLat,
             @Query("addr") String addr, @Query("begin") int begin, @Query("plen") int plen, @Query("need_imgs") String needImgs);
 
     @FormUrlEncoded
     @POST("sampleapp?action=app/app_user_shutup")
-    h_2<ResultApi> shutUpUser(@Field("app_kind") String appKind, @Field("app_uid") String appUid, @Field("uid") String uid,
+    Observable<ResultApi> shutUpUser(@Field("app_kind") String appKind, @Field("app_uid") String appUid, @Field("uid") String uid,
             @Field("user_name") String userName, @Field("disable_time") long disableTime, @Field("msg") String msg);
 
     @FormUrlEncoded
     @POST("sampleapp?action=sns/send_msg")
-    h_2<ChatMsg> sendMessage(@Field("uid") String uid, @Field("to_uid") String toUid, @Field("msg") String msg,
+    Observable<ChatMsg> sendMessage(@Field("uid") String uid, @Field("to_uid") String toUid, @Field("msg") String msg,
             @Field("xid") String xid, @Field("xlen") long xlen, @Field("xkind") String xkind, @Field("gps_lng") String gpsLng,
             @Field("gps_lat") String gpsLat, @Field("addr") String addr);
 
     @FormUrlEncoded
     @POST("sampleapp?action=c/reback_user_pwd")
-    h_2<ResultApi> resetUserPassword(@Field("phone") String phone, @Field("is_self") String isSelf, @Field("new_pwd") String newPwd,
+    Observable<ResultApi> resetUserPassword(@Field("phone") String phone, @Field("is_self") String isSelf, @Field("new_pwd") String newPwd,
             @Field("app_kind") String appKind, @Field("sms_code") String smsCode);
 
     @FormUrlEncoded
     @POST("sampleapp?action=lbbs/new_reply_plus")
-    h_2<ResultApi> newReply(@Field("post_id") String postId, @Field("content") String content, @Field("uid") String uid,
+    Observable<ResultApi> newReply(@Field("post_id") String postId, @Field("content") String content, @Field("uid") String uid,
             @Field("gps_lng") String gpsLng, @Field("gps_lat") String gpsLat, @Field("addr") String addr);
 
     @FormUrlEncoded
     @POST("sampleapp?action=comm/get_udid_info")
-    h_2<UDIDInfoApi> getUdidInfo(@Field("ibg_kind") String ibgKind, @Field("imei") String imei, @Field("imsi") String imsi,
+    Observable<UDIDInfoApi> getUdidInfo(@Field("ibg_kind") String ibgKind, @Field("imei") String imei, @Field("imsi") String imsi,
             @Field("serial_num") String serialNum, @Field("android_id") String androidId, @Field("mac") String mac,
             @Field("ibg_ver") int ibgVer, @Field("m") String m, @Field("model") String model, @Field("sdk_ver") String sdkVer,
             @Field("moudle") String module);
 
     @FormUrlEncoded
     @POST("sampleapp?action=circle/save_card")
-    h_2<ResultApi> saveCard(@Field("uid") String uid, @Field("name") String name, @Field("qq") String qq,
+    Observable<ResultApi> saveCard(@Field("uid") String uid, @Field("name") String name, @Field("qq") String qq,
             @Field("weixin") String weixin, @Field("phone") String phone, @Field("email") String email,
             @Field("home_addr") String homeAddr, @Field("desc") String desc);
 
@@ -235,7 +236,7 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("sampleapp?action=sns/send_group_msg")
-    h_2<ChatMsg> sendGroupMessage(@Field("app_kind") String appKind, @Field("uid") String uid, @Field("user_name") String userName,
+    Observable<ChatMsg> sendGroupMessage(@Field("app_kind") String appKind, @Field("uid") String uid, @Field("user_name") String userName,
             @Field("tx_id") String txId, @Field("kind_id") String kindId, @Field("msg") String msg, @Field("xkind") String xkind,
             @Field("xid") String xid, @Field("xlen") Long xlen, @Field("addr") String addr);
 
@@ -244,12 +245,12 @@ public interface OpencomApi {
      * other post listings take need_imgs and need_whs as Strings.
      */
     @GET("sampleapp?action=lbbs/get_new_hots2")
-    h_2<PostsCollectionApi> getNewHots(@Query("ibg_kind") String ibgKind, @Query("need_img") boolean needImg,
+    Observable<PostsCollectionApi> getNewHots(@Query("ibg_kind") String ibgKind, @Query("need_img") boolean needImg,
             @Query("need_imgs") boolean needImgs, @Query("need_whs") boolean needWhs, @Query("index") int index,
             @Query("size") int size);
 
     @GET("sampleapp?action=pindao/pindao_class_api")
-    h_2<CustomChannelClass> getCustomChannelClasses();
+    Observable<CustomChannelClass> getCustomChannelClasses();
 
     /**
      * This is the pindao_class_api action with paging, op and class_id added, and it is read as
@@ -257,22 +258,22 @@ public interface OpencomApi {
      * CustomChannelClass.
      */
     @GET("sampleapp?action=pindao/pindao_class_api")
-    h_2<ChannelDetail> getClassChannels(@Query("begin") int begin, @Query("plen") int plen, @Query("op") String op,
+    Observable<ChannelDetail> getClassChannels(@Query("begin") int begin, @Query("plen") int plen, @Query("op") String op,
             @Query("class_id") String classId);
 
     @Multipart
     @POST("sampleapp?action=comm/up_audio")
-    h_2<uploadAudioApi> uploadAudio(@Part MultipartBody.Part part);
+    Observable<uploadAudioApi> uploadAudio(@Part MultipartBody.Part part);
 
     @FormUrlEncoded
     @POST("sampleapp?action=c/login_app_comm2")
-    h_2<LoginAutoApi> loginApp(@Field("key") String key);
+    Observable<LoginAutoApi> loginApp(@Field("key") String key);
 
     @GET("sampleapp?action=c/user_feeds_sec")
-    h_2<TrendsInfo> getUserFeeds(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<TrendsInfo> getUserFeeds(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
 
     @GET("sampleapp?action=sns/group_msgs")
-    h_2<ChatRecord> getGroupMessages(@Query("kind_id") String kindId, @Query("begin") int begin, @Query("plen") int plen,
+    Observable<ChatRecord> getGroupMessages(@Query("kind_id") String kindId, @Query("begin") int begin, @Query("plen") int plen,
             @Query("desc") String desc);
 
     /**
@@ -281,93 +282,94 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("sampleapp?action=lbbs/new_bbs_posts2")
-    h_2<PostsCollectionApi> getNewBbsPosts2(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen,
+    Observable<PostsCollectionApi> getNewBbsPosts2(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen,
             @Field("need_imgs") String needImgs, @Field("need_flag") boolean needFlag, @Field("need_whs") String needWhs);
 
     @GET("sampleapp?action=lbbs/hot_posts2")
-    h_2<PostsCollectionApi> getHotPosts(@Query("app_kind") String appKind, @Query("day") int day, @Query("flag") String flag,
+    Observable<PostsCollectionApi> getHotPosts(@Query("app_kind") String appKind, @Query("day") int day, @Query("flag") String flag,
             @Query("begin") int begin, @Query("plen") int plen, @Query("need_imgs") String needImgs,
             @Query("need_flag") boolean needFlag, @Query("need_whs") String needWhs);
 
     @GET("sampleapp?action=comm/get_udid_session")
-    h_2<SessionIdApi> getUdidSession(@Query("udid") String udid, @Query("safe_md5") String safeMd5);
+    Observable<SessionIdApi> getUdidSession(@Query("udid") String udid, @Query("safe_md5") String safeMd5);
 
     @FormUrlEncoded
     @POST("sampleapp?action=sns/rsp_mkf_req")
-    h_2<AddFriendApi> respondFriendRequest(@Field("uid") String uid, @Field("mf_id") String mfId, @Field("check") int check);
+    Observable<AddFriendApi> respondFriendRequest(@Field("uid") String uid, @Field("mf_id") String mfId, @Field("check") int check);
 
     @GET("sampleapp?action=sns/get_msgs")
-    h_2<ChatRecord> getMessages(@Query("uid") String uid, @Query("to_uid") String toUid, @Query("begin") int begin,
+    Observable<ChatRecord> getMessages(@Query("uid") String uid, @Query("to_uid") String toUid, @Query("begin") int begin,
             @Query("plen") int plen);
 
     @FormUrlEncoded
     @POST("sampleapp?action=app/save_app_settings")
-    h_2<ResultApi> saveAppSettings(@Field("app_kind") String appKind, @Field("s_udid") String udid, @Field("kv") String kv);
+    Observable<ResultApi> saveAppSettings(@Field("app_kind") String appKind, @Field("s_udid") String udid, @Field("kv") String kv);
 
     @FormUrlEncoded
     @POST("sampleapp?action=lbbs/bbs_info")
-    h_2<SectionMainApi> getBbsInfo(@Field("id") String id, @Field("uid") String uid, @Field("gps_lng") String gpsLng,
+    Observable<SectionMainApi> getBbsInfo(@Field("id") String id, @Field("uid") String uid, @Field("gps_lng") String gpsLng,
             @Field("gps_lat") String gpsLat);
 
     @GET("sampleapp?action=lbbs/bbs_index_visitors")
-    h_2<SectionMemsApi> getSectionVisitors(@Query("id") String id, @Query("gps_lng") String gpsLng, @Query("gps_lat") String gpsLat,
+    Observable<SectionMemsApi> getSectionVisitors(@Query("id") String id, @Query("gps_lng") String gpsLng, @Query("gps_lat") String gpsLat,
             @Query("addr") String addr, @Query("begin") int begin, @Query("plen") int plen);
 
     @FormUrlEncoded
     @POST("sampleapp?action=c/login_website")
-    h_2<LoginAutoApi> loginWebsite(@Field("user") String user, @Field("pwd") String pwd, @Field("app_kind") String appKind,
+    Observable<LoginAutoApi> loginWebsite(@Field("user") String user, @Field("pwd") String pwd, @Field("app_kind") String appKind,
             @Field("imei") String imei, @Field("mac") String mac);
 
     @FormUrlEncoded
     @POST("sampleapp?action=im_push/post_im_push")
-    h_2<ResultApi> pushPost(@Field("post_id") String postId, @Field("subject") String subject, @Field("content") String content,
+    Observable<ResultApi> pushPost(@Field("post_id") String postId, @Field("subject") String subject, @Field("content") String content,
             @Field("app_kind") String appKind, @Field("uid") String uid, @Field("to_uid") String toUid);
 
     @FormUrlEncoded
     @POST("sampleapp?action=c/regist_auto_new")
-    h_2<LoginAutoApi> registerAuto(@Field("key") String key);
+    Observable<LoginAutoApi> registerAuto(@Field("key") String key);
 
     @GET("sampleapp?action=c/user_feeds_me")
-    h_2<TrendsInfo> getUserFeedsMe(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<TrendsInfo> getUserFeedsMe(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
 
     @FormUrlEncoded
     @POST("sampleapp?action=lbbs/hot_bbs_posts2")
-    h_2<PostsCollectionApi> getHotBbsPosts(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen,
+    Observable<PostsCollectionApi> getHotBbsPosts(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen,
             @Field("need_imgs") String needImgs, @Field("need_flag") boolean needFlag, @Field("need_whs") String needWhs);
 
     @FormUrlEncoded
     @POST("sampleapp?action=app/get_app_setting_key")
-    h_2<GetOneAppSetting> getAppSetting(@Field("app_kind") String appKind, @Field("setting_key") String settingKey);
+    Observable<GetOneAppSetting> getAppSetting(@Field("app_kind") String appKind, @Field("setting_key") String settingKey);
 
     @GET("sampleapp?action=sys_info/user_sys_info_list")
-    h_2<SystemInfoApi> getSysInfoList(@Query("uid") String uid, @Query("app_kind") String appKind, @Query("begin") int begin,
+    Observable<SystemInfoApi> getSysInfoList(@Query("uid") String uid, @Query("app_kind") String appKind, @Query("begin") int begin,
             @Query("plen") int plen);
 
     @FormUrlEncoded
     @POST("sampleapp?action=cbm/get_app_cb_info")
-    h_2<ResultApi> getAppCbInfo(@Field("phone_uid") String phoneUid, @Field("app_kind") String appKind, @Field("is_app_req") String isAppReq);
+    Observable<ResultApi> getAppCbInfo(@Field("phone_uid") String phoneUid, @Field("app_kind") String appKind,
+            @Field("is_app_req") String isAppReq);
 
     @FormUrlEncoded
     @POST("sampleapp?action=app/user_shielded")
-    h_2<ResultApi> shieldUser(@Field("app_kind") String appKind, @Field("uid") String uid, @Field("to_uid") String toUid,
+    Observable<ResultApi> shieldUser(@Field("app_kind") String appKind, @Field("uid") String uid, @Field("to_uid") String toUid,
             @Field("type") String type);
 
     @GET("sampleapp?action=lbbs/post_visitors")
-    h_2<SectionMemsApi> getPostVisitors(@Query("post_id") String postId, @Query("gps_lng") String gpsLng, @Query("gps_lat") String gpsLat,
-            @Query("addr") String addr, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<SectionMemsApi> getPostVisitors(@Query("post_id") String postId, @Query("gps_lng") String gpsLng,
+            @Query("gps_lat") String gpsLat, @Query("addr") String addr, @Query("begin") int begin, @Query("plen") int plen);
 
     @GET("sampleapp?action=sns/get_user_info_xq")
-    h_2<PersonalMainApi> getPersonalInfo(@Query("uid") String uid, @Query("to_uid") String toUid, @Query("gps_lng") String gpsLng,
+    Observable<PersonalMainApi> getPersonalInfo(@Query("uid") String uid, @Query("to_uid") String toUid, @Query("gps_lng") String gpsLng,
             @Query("gps_lat") String gpsLat, @Query("addr") String addr);
 
     @GET("sampleapp?action=app/app_main_img_post")
-    h_2<HomeImgsApi> getHomeImages(@Query("s_ibg_kind") String ibgKind);
+    Observable<HomeImgsApi> getHomeImages(@Query("s_ibg_kind") String ibgKind);
 
     @GET("sampleapp?action=c/user_friend_feeds_sec")
-    h_2<TrendsInfo> getFriendFeeds(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<TrendsInfo> getFriendFeeds(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
 
     @GET("sampleapp?action=lbbs/hot_and_good_bbs_posts")
-    h_2<PostsCollectionApi> getHotAndGoodBbsPosts(@Query("id") String id, @Query("begin") int begin, @Query("plen") int plen,
+    Observable<PostsCollectionApi> getHotAndGoodBbsPosts(@Query("id") String id, @Query("begin") int begin, @Query("plen") int plen,
             @Query("need_imgs") String needImgs, @Query("need_flag") boolean needFlag, @Query("need_whs") String needWhs);
 
     /**
@@ -376,60 +378,62 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("http://cf.vendor.example/currency/currency_info")
-    h_2<GetCurrencyInfoApi> getCurrencyInfo(@Field("app_kind") String appKind, @Field("currency_type") String currencyType);
+    Observable<GetCurrencyInfoApi> getCurrencyInfo(@Field("app_kind") String appKind, @Field("currency_type") String currencyType);
 
     @GET("sampleapp?action=c/nearby_users")
-    h_2<NearUsersApi> getNearbyUsers(@Query("uid") String uid, @Query("app_kind") String appKind, @Query("begin") int begin,
+    Observable<NearUsersApi> getNearbyUsers(@Query("uid") String uid, @Query("app_kind") String appKind, @Query("begin") int begin,
             @Query("plen") int plen);
 
     @FormUrlEncoded
     @POST("sampleapp?action=pindao/pd_manager_del")
-    h_2<ResultApi> deletePinDaoManager(@Field("phone_uid") String phoneUid, @Field("uid") String uid, @Field("kind_id") String kindId);
+    Observable<ResultApi> deletePinDaoManager(@Field("phone_uid") String phoneUid, @Field("uid") String uid,
+            @Field("kind_id") String kindId);
 
     @GET("sampleapp?action=sns/get_visitors")
-    h_2<SectionMemsApi> getUserVisitors(@Query("to_uid") String toUid, @Query("gps_lng") String gpsLng, @Query("gps_lat") String gpsLat,
-            @Query("addr") String addr, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<SectionMemsApi> getUserVisitors(@Query("to_uid") String toUid, @Query("gps_lng") String gpsLng,
+            @Query("gps_lat") String gpsLat, @Query("addr") String addr, @Query("begin") int begin, @Query("plen") int plen);
 
     @FormUrlEncoded
     @POST("sampleapp?action=c/mod_user_info")
-    h_2<ResultApi> modifyUserInfo(@Field("phone") String phone, @Field("name") String name, @Field("phone_uid") String phoneUid,
+    Observable<ResultApi> modifyUserInfo(@Field("phone") String phone, @Field("name") String name, @Field("phone_uid") String phoneUid,
             @Field("code") String code, @Field("app_kind") String appKind);
 
     @GET("sampleapp?action=app/app_link_list")
-    h_2<DiscoverApi> getAppLinkList(@Query("app_kind") String appKind);
+    Observable<DiscoverApi> getAppLinkList(@Query("app_kind") String appKind);
 
     @GET("sampleapp?action=sns/user_msgs")
-    h_2<ChatMsgApi> getUserMessages(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<ChatMsgApi> getUserMessages(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
 
     @GET("sampleapp?action=lbbs/new_bbs_posts2_img")
-    h_2<PostsCollectionApi> getNewBbsPostsWithImages(@Query("id") String id, @Query("begin") int begin, @Query("plen") int plen,
+    Observable<PostsCollectionApi> getNewBbsPostsWithImages(@Query("id") String id, @Query("begin") int begin, @Query("plen") int plen,
             @Query("need_imgs") String needImgs, @Query("need_flag") boolean needFlag, @Query("need_whs") String needWhs);
 
     @GET("sampleapp?action=c/get_user_info")
-    h_2<LoginAutoApi> getUserInfo(@Query("phone_uid") String phoneUid, @Query("all_info") String allInfo);
+    Observable<LoginAutoApi> getUserInfo(@Query("phone_uid") String phoneUid, @Query("all_info") String allInfo);
 
     @FormUrlEncoded
     @POST("sampleapp?action=lbbs/bbs_kinds_query2")
-    h_2<PinDaoListApi> queryBbsKinds(@Field("key") String key, @Field("app_kind") String appKind, @Field("begin") int begin,
+    Observable<PinDaoListApi> queryBbsKinds(@Field("key") String key, @Field("app_kind") String appKind, @Field("begin") int begin,
             @Field("plen") int plen);
 
     @FormUrlEncoded
     @POST("sampleapp?action=c/mod_user_pwd")
-    h_2<ResultApi> modifyUserPassword(@Field("pwd") String pwd, @Field("new_pwd") String newPwd, @Field("phone_uid") String phoneUid);
+    Observable<ResultApi> modifyUserPassword(@Field("pwd") String pwd, @Field("new_pwd") String newPwd,
+            @Field("phone_uid") String phoneUid);
 
     @FormUrlEncoded
     @POST("sampleapp?action=lbbs/auth_post")
-    h_2<ResultApi> authPost(@Field("post_id") String postId, @Field("app_kind") String appKind, @Field("uid") String uid,
+    Observable<ResultApi> authPost(@Field("post_id") String postId, @Field("app_kind") String appKind, @Field("uid") String uid,
             @Field("reason") String reason, @Field("auth_status") String authStatus);
 
     @GET("sampleapp?action=lbbs/follow_kind_list2")
-    h_2<SectionNewsApi> getFollowKindList(@Query("uid") String uid);
+    Observable<SectionNewsApi> getFollowKindList(@Query("uid") String uid);
 
     @GET("sampleapp?action=c/user_reply_aware")
-    h_2<TrendsInfo> getUserReplyAware(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<TrendsInfo> getUserReplyAware(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
 
     @GET("sampleapp?action=lbbs/hot_bbs_posts2_img")
-    h_2<PostsCollectionApi> getHotBbsPostsWithImages(@Query("id") String id, @Query("begin") int begin, @Query("plen") int plen,
+    Observable<PostsCollectionApi> getHotBbsPostsWithImages(@Query("id") String id, @Query("begin") int begin, @Query("plen") int plen,
             @Query("need_imgs") String needImgs, @Query("need_flag") boolean needFlag, @Query("need_whs") String needWhs);
 
     /**
@@ -439,15 +443,15 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("sampleapp?action=lbbs/new_class_api")
-    h_2<ChannelClassListApi> getChannelClassList(@Field("op") String op, @Field("app_kind") String appKind);
+    Observable<ChannelClassListApi> getChannelClassList(@Field("op") String op, @Field("app_kind") String appKind);
 
     @GET("sampleapp?action=lbbs/bbs_auth_notice_post")
-    h_2<AuthInfoApi> getBbsAuthNoticePosts(@Query("id") String id, @Query("app_kind") String appKind, @Query("begin") int begin,
+    Observable<AuthInfoApi> getBbsAuthNoticePosts(@Query("id") String id, @Query("app_kind") String appKind, @Query("begin") int begin,
             @Query("plen") int plen);
 
     @FormUrlEncoded
     @POST("sampleapp?action=pindao/pd_manager_set")
-    h_2<ResultApi> setPinDaoManager(@Field("phone_uid") String phoneUid, @Field("uid") String uid, @Field("kind_id") String kindId);
+    Observable<ResultApi> setPinDaoManager(@Field("phone_uid") String phoneUid, @Field("uid") String uid, @Field("kind_id") String kindId);
 
     /**
      * This is the same send_c_sms action as sendSmsCode plus a from field, and the answer is read
@@ -455,119 +459,119 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("sampleapp?action=sms/send_c_sms")
-    h_2<WithdrawSMSCodeApi> sendWithdrawSmsCode(@Field("phone") String phone, @Field("ibg_kind") String ibgKind, @Field("type") String type,
-            @Field("s_secret_key") String secretKey, @Field("from") String from);
+    Observable<WithdrawSMSCodeApi> sendWithdrawSmsCode(@Field("phone") String phone, @Field("ibg_kind") String ibgKind,
+            @Field("type") String type, @Field("s_secret_key") String secretKey, @Field("from") String from);
 
     @FormUrlEncoded
     @POST("sampleapp?action=pindao/get_tj_huashuo_pd")
-    h_2<NativePinDaoListApi> getRecommendedPinDaoList(@Field("s_ibg_kind") String ibgKind);
+    Observable<NativePinDaoListApi> getRecommendedPinDaoList(@Field("s_ibg_kind") String ibgKind);
 
     @GET("sampleapp?action=c/user_praise_aware")
-    h_2<TrendsInfo> getUserPraiseAware(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<TrendsInfo> getUserPraiseAware(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
 
     @FormUrlEncoded
     @POST("sampleapp?action=pindao/save_user_pindaolist")
-    h_2<UploadChannelResultApi> saveUserPinDaoList(@Field("uid") String uid, @Field("list") String list);
+    Observable<UploadChannelResultApi> saveUserPinDaoList(@Field("uid") String uid, @Field("list") String list);
 
     @FormUrlEncoded
     @POST("sampleapp?action=lbbs/bbs_act_del")
-    h_2<ResultApi> deleteBbsAct(@Field("post_id") String postId, @Field("uid") String uid, @Field("op") int op,
+    Observable<ResultApi> deleteBbsAct(@Field("post_id") String postId, @Field("uid") String uid, @Field("op") int op,
             @Field("act_kind") int actKind);
 
     @FormUrlEncoded
     @POST("sampleapp?action=app/app_shutup_cancel")
-    h_2<ResultApi> cancelShutUp(@Field("app_kind") String appKind, @Field("app_uid") String appUid, @Field("uid") String uid);
+    Observable<ResultApi> cancelShutUp(@Field("app_kind") String appKind, @Field("app_uid") String appUid, @Field("uid") String uid);
 
     @FormUrlEncoded
     @POST("sampleapp?action=app/app_info")
-    h_2<AppInfoData> getAppInfo(@Field("app_kind") String appKind);
+    Observable<AppInfoData> getAppInfo(@Field("app_kind") String appKind);
 
     @GET("sampleapp?action=c/user_feeds_src")
-    h_2<TrendsInfo> getUserFeedsSource(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<TrendsInfo> getUserFeedsSource(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
 
     @FormUrlEncoded
     @POST
-    h_2<TipsApi> getTips(@Url String url, @Field("ver") String ver);
+    Observable<TipsApi> getTips(@Url String url, @Field("ver") String ver);
 
     @FormUrlEncoded
     @POST("sampleapp?action=lbbs/kind_search")
-    h_2<KindsSearchListApi> searchKinds(@Field("title") String title, @Field("app_kind") String appKind, @Field("begin") int begin,
+    Observable<KindsSearchListApi> searchKinds(@Field("title") String title, @Field("app_kind") String appKind, @Field("begin") int begin,
             @Field("plen") int plen);
 
     @FormUrlEncoded
     @POST("sampleapp?action=c/telephony_import")
-    h_2<ResultApi> importContacts(@Field("uid") String uid, @Field("app_kind") String appKind, @Field("list") String list);
+    Observable<ResultApi> importContacts(@Field("uid") String uid, @Field("app_kind") String appKind, @Field("list") String list);
 
     @FormUrlEncoded
     @POST("sampleapp?action=pindao/user_pindaolist2")
-    h_2<SectionNewsApi> getUserPinDaoList2(@Field("uid") String uid);
+    Observable<SectionNewsApi> getUserPinDaoList2(@Field("uid") String uid);
 
     /**
      * This action pages with len, not plen. getNetFriends, getUnknownFriends and getFriendRequests
      * page the same way.
      */
     @GET("sampleapp?action=sns/good_friends")
-    h_2<AddressBookApi> getGoodFriends(@Query("uid") String uid, @Query("begin") int begin, @Query("len") int len);
+    Observable<AddressBookApi> getGoodFriends(@Query("uid") String uid, @Query("begin") int begin, @Query("len") int len);
 
     @FormUrlEncoded
     @POST("sampleapp?action=sns/save_tx_imgid")
-    h_2<ResultApi> saveAvatarImageId(@Field("uid") String uid, @Field("img_id") String imgId);
+    Observable<ResultApi> saveAvatarImageId(@Field("uid") String uid, @Field("img_id") String imgId);
 
     @FormUrlEncoded
     @POST("sampleapp?action=lbbs/post_search2")
-    h_2<PostsSearchListApi> searchPosts(@Field("title") String title, @Field("app_kind") String appKind, @Field("begin") int begin,
+    Observable<PostsSearchListApi> searchPosts(@Field("title") String title, @Field("app_kind") String appKind, @Field("begin") int begin,
             @Field("plen") int plen);
 
     @FormUrlEncoded
     @POST("sampleapp?action=app/get_im_host")
-    h_2<ImHostInfoApi> getImHost(@Field("key") String key, @Field("app_kind") String appKind, @Field("uid") String uid);
+    Observable<ImHostInfoApi> getImHost(@Field("key") String key, @Field("app_kind") String appKind, @Field("uid") String uid);
 
     @FormUrlEncoded
     @POST("sampleapp?action=pindao/get_interest_kind")
-    h_2<SectionNewsApi> getInterestKinds(@Field("app_kind") String appKind);
+    Observable<SectionNewsApi> getInterestKinds(@Field("app_kind") String appKind);
 
     @GET("sampleapp?action=sns/net_friends")
-    h_2<AddressBookApi> getNetFriends(@Query("uid") String uid, @Query("begin") int begin, @Query("len") int len);
+    Observable<AddressBookApi> getNetFriends(@Query("uid") String uid, @Query("begin") int begin, @Query("len") int len);
 
     @FormUrlEncoded
     @POST("sampleapp?action=comm/user_status_all")
-    h_2<DynamicMsgApi> getUserStatus(@Field("app") String app, @Field("uid") String uid);
+    Observable<DynamicMsgApi> getUserStatus(@Field("app") String app, @Field("uid") String uid);
 
     @FormUrlEncoded
     @POST("sampleapp?action=app/app_shequn_search")
-    h_2<MemberSearch> searchCommunityMembers(@Field("app_kind") String appKind, @Field("search") String search, @Field("begin") int begin,
-            @Field("plen") int plen);
+    Observable<MemberSearch> searchCommunityMembers(@Field("app_kind") String appKind, @Field("search") String search,
+            @Field("begin") int begin, @Field("plen") int plen);
 
     @FormUrlEncoded
     @POST("sampleapp?action=app/app_set_manager")
-    h_2<ResultApi> setAppManager(@Field("app_kind") String appKind, @Field("uid") String uid, @Field("m_uid") String managerUid);
+    Observable<ResultApi> setAppManager(@Field("app_kind") String appKind, @Field("uid") String uid, @Field("m_uid") String managerUid);
 
     @FormUrlEncoded
     @POST("sampleapp?action=circle/query_card")
-    h_2<CardApi> queryCard(@Field("uid") String uid);
+    Observable<CardApi> queryCard(@Field("uid") String uid);
 
     @GET("sampleapp?action=sns/unkown_friends")
-    h_2<AddressBookApi> getUnknownFriends(@Query("uid") String uid, @Query("begin") int begin, @Query("len") int len);
+    Observable<AddressBookApi> getUnknownFriends(@Query("uid") String uid, @Query("begin") int begin, @Query("len") int len);
 
     @FormUrlEncoded
     @POST("sampleapp?action=app/update_app_count")
-    h_2<ResultApi> updateAppCount(@Field("app_kind") String appKind, @Field("str") String str);
+    Observable<ResultApi> updateAppCount(@Field("app_kind") String appKind, @Field("str") String str);
 
     @FormUrlEncoded
     @POST("sampleapp?action=sns/get_users_msg")
-    h_2<ChatRecord> getUsersMessages(@Field("from_uid") String fromUid, @Field("to_uid") String toUid, @Field("begin") int begin,
+    Observable<ChatRecord> getUsersMessages(@Field("from_uid") String fromUid, @Field("to_uid") String toUid, @Field("begin") int begin,
             @Field("plen") int plen);
 
     @FormUrlEncoded
     @POST("sampleapp?action=app/app_del_manager")
-    h_2<ResultApi> deleteAppManager(@Field("app_kind") String appKind, @Field("uid") String uid, @Field("m_uid") String managerUid);
+    Observable<ResultApi> deleteAppManager(@Field("app_kind") String appKind, @Field("uid") String uid, @Field("m_uid") String managerUid);
 
     @FormUrlEncoded
     @POST("sampleapp?action=c/user_pm")
-    h_2<PmApi> getUserPm(@Field("uid") String uid);
+    Observable<PmApi> getUserPm(@Field("uid") String uid);
 
     @GET("sampleapp?action=sns/get_mkf_reqs")
-    h_2<FriendRequestList> getFriendRequests(@Query("uid") String uid, @Query("begin") int begin, @Query("len") int len);
+    Observable<FriendRequestList> getFriendRequests(@Query("uid") String uid, @Query("begin") int begin, @Query("len") int len);
 
     /**
      * The target comes entirely from url, as in getTips. Whatever that address returns is parsed
@@ -575,15 +579,15 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST
-    h_2<WithdrawSMSCodeApi> postData(@Url String url, @Field("data") String data);
+    Observable<WithdrawSMSCodeApi> postData(@Url String url, @Field("data") String data);
 
     @FormUrlEncoded
     @POST("sampleapp?action=c/verification_pwd")
-    h_2<ResultApi> verifyPassword(@Field("app_kind") String appKind, @Field("user") String user, @Field("pwd") String pwd);
+    Observable<ResultApi> verifyPassword(@Field("app_kind") String appKind, @Field("user") String user, @Field("pwd") String pwd);
 
     @FormUrlEncoded
     @POST("sampleapp?action=c/app_user_manage")
-    h_2<ManageApi> getAppUserManage(@Field("app_kind") String appKind);
+    Observable<ManageApi> getAppUserManage(@Field("app_kind") String appKind);
 
     /**
      * This is the same search_users action as searchUsers, but with no app_kind, and the answer is
@@ -591,75 +595,76 @@ public interface OpencomApi {
      */
     @FormUrlEncoded
     @POST("sampleapp?action=sns/search_users")
-    h_2<SectionMemsApi> searchUserMembers(@Field("key") String key, @Field("begin") int begin, @Field("len") int len);
+    Observable<SectionMemsApi> searchUserMembers(@Field("key") String key, @Field("begin") int begin, @Field("len") int len);
 
     @FormUrlEncoded
     @POST("sampleapp?action=app/app_search")
-    h_2<SearchApi> searchApp(@Field("ibg_kind") String ibgKind, @Field("title") String title);
+    Observable<SearchApi> searchApp(@Field("ibg_kind") String ibgKind, @Field("title") String title);
 
     @FormUrlEncoded
     @POST("sampleapp?action=c/user_phone_mod")
-    h_2<ResultApi> modifyUserPhone(@Field("key") String key, @Field("uid") String uid, @Field("app_kind") String appKind);
+    Observable<ResultApi> modifyUserPhone(@Field("key") String key, @Field("uid") String uid, @Field("app_kind") String appKind);
 
     @FormUrlEncoded
     @POST("sampleapp?action=sns/get_user_credit")
-    h_2<CreditScoreInfoApi> getUserCredit(@Field("uid") String uid);
+    Observable<CreditScoreInfoApi> getUserCredit(@Field("uid") String uid);
 
     @GET("sampleapp?action=app/app_shequn_list")
-    h_2<MemberTab> getCommunityMembers(@Query("app_kind") String appKind, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<MemberTab> getCommunityMembers(@Query("app_kind") String appKind, @Query("begin") int begin, @Query("plen") int plen);
 
     @FormUrlEncoded
     @POST("sampleapp?action=sns/del_friend")
-    h_2<ResultApi> deleteFriend(@Field("uid") String uid, @Field("to_uid") String toUid);
+    Observable<ResultApi> deleteFriend(@Field("uid") String uid, @Field("to_uid") String toUid);
 
     @FormUrlEncoded
     @POST("sampleapp?action=sns/join_group")
-    h_2<ChannelPermissionApi> joinGroup(@Field("uid") String uid, @Field("app_kind") String appKind, @Field("kind_id") String kindId);
+    Observable<ChannelPermissionApi> joinGroup(@Field("uid") String uid, @Field("app_kind") String appKind,
+            @Field("kind_id") String kindId);
 
     @FormUrlEncoded
     @POST("sampleapp?action=sns/get_user_mission")
-    h_2<CreditScoreApi> getUserMission(@Field("uid") String uid);
+    Observable<CreditScoreApi> getUserMission(@Field("uid") String uid);
 
     @FormUrlEncoded
     @POST("sampleapp?action=sns/user_all_msgs")
-    h_2<AllChatRecord> getUserAllMessages(@Field("to_uid") String toUid, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<AllChatRecord> getUserAllMessages(@Field("to_uid") String toUid, @Field("begin") int begin, @Field("plen") int plen);
 
     @GET("sampleapp?action=pindao/pindao_sort_info")
-    h_2<SectionNewsApi> getPinDaoSortInfo(@Query("app_kind") String appKind, @Query("kind") String kind);
+    Observable<SectionNewsApi> getPinDaoSortInfo(@Query("app_kind") String appKind, @Query("kind") String kind);
 
     @FormUrlEncoded
     @POST("sampleapp?action=sns/exit_group")
-    h_2<ChatMsg> exitGroup(@Field("uid") String uid, @Field("app_kind") String appKind, @Field("kind_id") String kindId);
+    Observable<ChatMsg> exitGroup(@Field("uid") String uid, @Field("app_kind") String appKind, @Field("kind_id") String kindId);
 
     @FormUrlEncoded
     @POST("sampleapp?action=im_push/app_push_count")
-    h_2<PushCountApi> getAppPushCount(@Field("app_kind") String appKind);
+    Observable<PushCountApi> getAppPushCount(@Field("app_kind") String appKind);
 
     @GET("sampleapp?action=sns/group_users")
-    h_2<GroupUsersApi> getGroupUsers(@Query("kind_id") String kindId, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<GroupUsersApi> getGroupUsers(@Query("kind_id") String kindId, @Query("begin") int begin, @Query("plen") int plen);
 
     @FormUrlEncoded
     @POST("sampleapp?action=sns/is_join_group")
-    h_2<ChatMsg> isJoinGroup(@Field("uid") String uid, @Field("app_kind") String appKind, @Field("kind_id") String kindId);
+    Observable<ChatMsg> isJoinGroup(@Field("uid") String uid, @Field("app_kind") String appKind, @Field("kind_id") String kindId);
 
     @POST
     @Streaming
-    h_2<ResponseBody> downloadFile(@Url String url);
+    Observable<ResponseBody> downloadFile(@Url String url);
 
     /**
      * This is the pindao_sort_info action again. getPinDaoSortInfo passes kind and reads
      * SectionNewsApi. Here show and all are passed, and the answer is read as ChannelResponse.
      */
     @GET("sampleapp?action=pindao/pindao_sort_info")
-    h_2<ChannelResponse> getChannelSortInfo(@Query("app_kind") String appKind, @Query("show") String show, @Query("all") String all);
+    Observable<ChannelResponse> getChannelSortInfo(@Query("app_kind") String appKind, @Query("show") String show, @Query("all") String all);
 
     @GET("sampleapp?action=app/app_shequn_page")
-    h_2<CommunityPageApi> getCommunityPage(@Query("app_kind") String appKind);
+    Observable<CommunityPageApi> getCommunityPage(@Query("app_kind") String appKind);
 
     @GET("sampleapp?action=sns/group_unread_msg")
-    h_2<GroupUnreadMsgApi> getGroupUnreadMessages(@Query("uid") String uid);
+    Observable<GroupUnreadMsgApi> getGroupUnreadMessages(@Query("uid") String uid);
 
     @FormUrlEncoded
     @POST("sampleapp?action=domain/domainname_info")
-    h_2<ShareAppResponse> getDomainInfo(@Field("name") String name);
+    Observable<ShareAppResponse> getDomainInfo(@Field("name") String name);
 }

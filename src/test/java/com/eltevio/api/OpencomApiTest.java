@@ -43,7 +43,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import retrofit2.adapter.rxjava.HttpException;
 import rx.Observable;
-import rx.h_2;
 import rx.observers.TestSubscriber;
 
 /**
@@ -210,7 +209,7 @@ public class OpencomApiTest {
                 Class<?> type = method.getParameterTypes()[i];
                 args[i] = type.isPrimitive() ? Array.get(Array.newInstance(type, 1), 0) : null;
             }
-            assertTrue(method.getName(), method.invoke(api, args) instanceof h_2);
+            assertTrue(method.getName(), method.invoke(api, args) instanceof Observable);
         }
         assertEquals(128, OpencomApi.class.getDeclaredMethods().length);
     }
